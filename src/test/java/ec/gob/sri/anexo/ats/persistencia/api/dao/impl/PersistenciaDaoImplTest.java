@@ -8,6 +8,7 @@ import ec.gob.sri.anexo.ats.persistencia.api.entidades.AyudanteEntidades;
 import ec.gob.sri.anexo.ats.persistencia.api.modelo.AtsCabecera;
 import ec.gob.sri.anexo.ats.persistencia.api.modelo.Compra;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.HashMap;
@@ -51,7 +52,7 @@ public class PersistenciaDaoImplTest {
         em.close();
     }
 
-    private <T, PK extends java.io.Serializable> PersistenciaDaoImpl<T, PK> crearDao(Class<T> tipo) {
+    private <T, PK extends Serializable> PersistenciaDaoImpl<T, PK> crearDao(Class<T> tipo) {
         PersistenciaDaoImpl<T, PK> dao = new PersistenciaDaoImpl<T, PK>(tipo) {};
         dao.em = em;
         return dao;
