@@ -7,6 +7,7 @@ import ec.gob.sri.anexo.texto.util.StringUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ public class AnalizadorATS
 	private static final Logger logger = Logger.getLogger(AnalizadorATS.class);
 	
 	private XMLStreamReader parser;
+	private InputStream flujoArchivo;
 	private boolean cabeceraAnalizada = false;
 	private boolean tieneMasDetalles = true;
 	private boolean tieneCompras;
@@ -56,10 +58,22 @@ public class AnalizadorATS
 			final XMLInputFactory factory = XMLInputFactory.newInstance();
 			// No se resuelven entidades externas del XML recibido.
 			factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-			parser = factory.createXMLStreamReader(new FileInputStream(archivoXML)); 
+			flujoArchivo = new FileInputStream(archivoXML);
+			parser = factory.createXMLStreamReader(flujoArchivo); 
 		}
 		catch (Exception e)
 		{
+			if (flujoArchivo != null)
+			{
+				try
+				{
+					flujoArchivo.close();
+				}
+				catch (IOException ex)
+				{
+					e.addSuppressed(ex);
+				}
+			}
 			throw new IllegalStateException(
 					"Imposible inicializar el mecanismo de validacion de ATS con un nombre de archivo", e);
 		}
@@ -1071,10 +1085,10 @@ public class AnalizadorATS
 	}
 	
 	/**
-	 * Este método sirve para finalizar el proceso de análisis del ATS al cerrar el parser.
+	 * Este método sirve para finalizar el proceso de análisis del ATS al cerrar el parser y el archivo que abrió.
 	 * 
 	 * @throws Exception 
-	 * 		Si ocurre un error inesperado al tratar de cerrar el parser.
+	 * 		Si ocurre un error inesperado al tratar de cerrar el parser o el archivo.
 	 */
 	public void terminarAnalisis() throws Exception
 	{
@@ -1088,6 +1102,13 @@ public class AnalizadorATS
 		catch (Exception ex)
 		{
 			throw new Exception("Error inesperado al cerrar el parser.", ex);
+		}
+		finally
+		{
+			if (flujoArchivo != null)
+			{
+				flujoArchivo.close();
+			}
 		}
 	}
 	

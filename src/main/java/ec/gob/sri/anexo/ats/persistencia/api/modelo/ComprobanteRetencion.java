@@ -32,8 +32,8 @@ public class ComprobanteRetencion implements Serializable {
 	private long codigoComprobantesRetencion;
 
 	@EtiquetaAnexo(nombre = "autRetencion")
-	@Column(name = "AUTORIZACION_RETENCION", nullable = false, precision = 37)
-	private Long autorizacionRetencion;
+	@Column(name = "AUTORIZACION_RETENCION", nullable = false, length = 37)
+	private String autorizacionRetencion;
 
 	@Column(name = "CODIGO_IRF_RENDIMIENTOS", nullable = false, length = 32)
 	private String codigoIrfRendimientos;
@@ -85,7 +85,7 @@ public class ComprobanteRetencion implements Serializable {
 	/**
 	 * @return the autorizacionRetencion
 	 */
-	public Long getAutorizacionRetencion() {
+	public String getAutorizacionRetencion() {
 		return autorizacionRetencion;
 	}
 
@@ -93,7 +93,7 @@ public class ComprobanteRetencion implements Serializable {
 	 * @param autorizacionRetencion
 	 *            the autorizacionRetencion to set
 	 */
-	public void setAutorizacionRetencion(Long autorizacionRetencion) {
+	public void setAutorizacionRetencion(String autorizacionRetencion) {
 		this.autorizacionRetencion = autorizacionRetencion;
 	}
 

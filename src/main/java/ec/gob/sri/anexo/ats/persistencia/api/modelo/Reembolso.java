@@ -35,8 +35,8 @@ public class Reembolso implements Serializable {
     private long codigoReembolsos;
 
     @EtiquetaAnexo(nombre="autorizacionReemb")
-    @Column(name="AUTORIZACION_COMPROBANTE", nullable=false, precision=37)
-    private Long autorizacionComprobante;
+    @Column(name="AUTORIZACION_COMPROBANTE", nullable=false, length=37)
+    private String autorizacionComprobante;
 
     @EtiquetaAnexo(nombre="baseImponibleReemb")
     @Column(name="BASE_TARIFA_CERO", nullable=false, precision=14, scale=2)
@@ -110,11 +110,11 @@ public class Reembolso implements Serializable {
         this.codigoReembolsos = codigoReembolsos;
     }
 
-    public Long getAutorizacionComprobante() {
+    public String getAutorizacionComprobante() {
         return this.autorizacionComprobante;
     }
 
-    public void setAutorizacionComprobante(Long autorizacionComprobante) {
+    public void setAutorizacionComprobante(String autorizacionComprobante) {
         this.autorizacionComprobante = autorizacionComprobante;
     }
 

@@ -11,7 +11,12 @@ import ec.gob.sri.anexo.ats.persistencia.api.excepciones.VerificacionContenidoRu
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -137,6 +142,53 @@ public class AnalizadorATSTest
 		{
 			// esperado
 		}
+	}
+	
+	@Test
+	public void cierraElArchivoAlTerminarOAlFallarLaCreacion() throws Exception
+	{
+		final AnalizadorATS analizador = new AnalizadorATS(ARCHIVO_EJEMPLO);
+		analizador.analizarCabecera();
+		assertTrue(archivoAbierto(ARCHIVO_EJEMPLO));
+		analizador.terminarAnalisis();
+		assertFalse(archivoAbierto(ARCHIVO_EJEMPLO));
+		
+		final File codificacionInvalida = File.createTempFile("ats", ".xml");
+		codificacionInvalida.deleteOnExit();
+		Files.write(codificacionInvalida.toPath(),
+				"<?xml version=\"1.0\" encoding=\"NOEXISTE\"?><iva/>".getBytes(StandardCharsets.UTF_8));
+		try
+		{
+			new AnalizadorATS(codificacionInvalida);
+			fail("Una codificacion invalida debe fallar");
+		}
+		catch (IllegalStateException e)
+		{
+			assertFalse(archivoAbierto(codificacionInvalida));
+		}
+	}
+	
+	private static boolean archivoAbierto(final File archivo) throws IOException
+	{
+		final Path ruta = archivo.getCanonicalFile().toPath();
+		try (DirectoryStream<Path> descriptores = Files.newDirectoryStream(Paths.get("/proc/self/fd")))
+		{
+			for (final Path descriptor : descriptores)
+			{
+				try
+				{
+					if (ruta.equals(Files.readSymbolicLink(descriptor)))
+					{
+						return true;
+					}
+				}
+				catch (IOException e)
+				{
+					// el descriptor ya se cerró
+				}
+			}
+		}
+		return false;
 	}
 	
 	private List<UnidadInformacion> leerSeccion(final AnalizadorATS analizador,

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 
 import ec.gob.sri.anexo.ats.persistencia.api.modelo.Compra;
+import ec.gob.sri.anexo.ats.persistencia.api.modelo.ComprobanteRetencion;
+import ec.gob.sri.anexo.ats.persistencia.api.modelo.Reembolso;
 import ec.gob.sri.anexo.ats.persistencia.api.modelo.RetencionOtro;
 
 import java.math.BigDecimal;
@@ -65,6 +67,18 @@ public class AyudanteEntidadesTest {
         assertNull(retencion.getFechaPagoDividendo());
         assertNull(retencion.getMontoIrPagadoDividendo());
         assertEquals("NA", retencion.getCodigoTipoRetencion());
+    }
+
+    @Test
+    public void conservaLasAutorizacionesDe37Digitos() throws Exception {
+        String autorizacion = "1403202601179001167400120010020000001";
+        ComprobanteRetencion retencion = new ComprobanteRetencion();
+        ayudante.llenarEntidad(Collections.singletonMap("autRetencion", autorizacion), retencion, null);
+        assertEquals(autorizacion, retencion.getAutorizacionRetencion());
+
+        Reembolso reembolso = new Reembolso();
+        ayudante.llenarEntidad(Collections.singletonMap("autorizacionReemb", autorizacion), reembolso, null);
+        assertEquals(autorizacion, reembolso.getAutorizacionComprobante());
     }
 
     @Test
