@@ -154,7 +154,7 @@ public class AyudanteEntidades {
      * @return la representación del digest MD5 en hexadecimal de la concatenación de los datos especificados.
      */
     public String generarHashRegistroAnexo(Map<String, String> clavesHash, Map<String, String> datosRegistro) {
-        return generarHashRegistroAnexo(clavesHash, datosRegistro, (String)null);
+        return generarHashRegistroAnexo(clavesHash, datosRegistro, null);
     }
     
     /**
@@ -257,8 +257,7 @@ public class AyudanteEntidades {
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(datos, 0, datos.length);
-            String hash = new BigInteger(1, md5.digest()).toString(16);
-            return hash;
+            return new BigInteger(1, md5.digest()).toString(16);
         } catch (NoSuchAlgorithmException e) {
             logger.error("Imposible obtener el digest MD5.", e);
         }
