@@ -1,5 +1,6 @@
 package ec.gob.sri.anexo.ats.persistencia.api.entidades;
 
+import ec.gob.sri.anexo.ats.persistencia.api.util.Constantes;
 import ec.gob.sri.anexo.texto.util.StringUtil;
 
 import java.lang.reflect.Field;
@@ -255,7 +256,7 @@ public class AyudanteEntidades {
     
     private String generarHashMD5(byte[] datos) {
         try {
-            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            MessageDigest md5 = MessageDigest.getInstance(Constantes.MD5);
             md5.update(datos, 0, datos.length);
             return new BigInteger(1, md5.digest()).toString(16);
         } catch (NoSuchAlgorithmException e) {
@@ -292,7 +293,7 @@ public class AyudanteEntidades {
         }
         
         // Si el atributo soporta el "NA" y el valor tiene "NA", el valor se establece en null.
-        if(etiqueta != null && etiqueta.soportaNA() && !StringUtil.isNullOrEmpty(valor) && valor.equals("NA")) {
+        if(etiqueta != null && etiqueta.soportaNA() && !StringUtil.isNullOrEmpty(valor) && valor.equals(Constantes.NA)) {
             valor = null;
         }
         
