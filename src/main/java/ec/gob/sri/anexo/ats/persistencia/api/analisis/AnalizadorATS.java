@@ -784,7 +784,7 @@ public class AnalizadorATS
 						{
 							if (enValores && enDetalleValor)
 							{
-								// the pagoExterior no tiene valores para extraer
+								// pagoExterior no tiene valores para extraer
 								if ("pagoExterior".equals(etiqueta))
 								{
 									// no se hace nada para conservar la estructura
